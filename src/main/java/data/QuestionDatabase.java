@@ -27,9 +27,8 @@ public class QuestionDatabase extends SQLiteOpenHelper {
 
 	/** Satu instance untuk aplikasi **/
 	public static synchronized QuestionDatabase getInstance(final Context context) {
-		Context application = context.getApplicationContext();
-		if (instance == null || instance.context != application) {
-			instance = new QuestionDatabase(application);
+		if (instance == null) {
+			instance = new QuestionDatabase(context.getApplicationContext());
 		}
 		return instance;
 	}
