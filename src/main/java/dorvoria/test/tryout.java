@@ -260,8 +260,9 @@ public class tryout extends Activity implements com.google.android.gms.common.ap
 			
 					public void onClick(
 							DialogInterface dialogInterface, int i) {
-						// Stopping runs the default Back handling, then opens home and finishes
-						// this screen. "Lanjutkan" only closes the dialog.
+						// Stopping cancels the countdown, runs the default Back handling, then opens
+						// home and finishes this screen. "Lanjutkan" only closes the dialog.
+						timer.cancel();
 						tryout.super.onBackPressed();
 						startActivity(new Intent(tryout.this, home.class));
 						finish();
