@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.android.gms.games.Games;
+
 class ConfirmSubmitListener implements View.OnClickListener {
 	ConfirmSubmitListener(final tryout activity, final AlertDialog dialog) {
 		this.activity = activity;
@@ -16,13 +18,13 @@ class ConfirmSubmitListener implements View.OnClickListener {
 		activity.calculateScore();
 		// Any exception from these calls is swallowed so the result screen still opens.
 		try {
-			com.google.android.gms.games.c.g.a(activity.apiClient,activity.getString(R.string.achievement_coba__coba),1);
-			com.google.android.gms.games.c.g.a(activity.apiClient,activity.getString(R.string.achievement_iseng),1);
-			com.google.android.gms.games.c.g.a(activity.apiClient,activity.getString(R.string.achievement_serius),1);
-			com.google.android.gms.games.c.g.a(activity.apiClient,activity.getString(R.string.achievement_super_serius),1);
-			com.google.android.gms.games.c.g.a(activity.apiClient,activity.getString(R.string.achievement_ikhlas_dan_sukses_),1);
-			com.google.android.gms.games.c.g.a(activity.apiClient,activity.getString(R.string.achievement_tawakkal),1);
-			com.google.android.gms.games.c.j.a(activity.apiClient,
+			Games.Achievements.increment(activity.apiClient,activity.getString(R.string.achievement_coba__coba),1);
+			Games.Achievements.increment(activity.apiClient,activity.getString(R.string.achievement_iseng),1);
+			Games.Achievements.increment(activity.apiClient,activity.getString(R.string.achievement_serius),1);
+			Games.Achievements.increment(activity.apiClient,activity.getString(R.string.achievement_super_serius),1);
+			Games.Achievements.increment(activity.apiClient,activity.getString(R.string.achievement_ikhlas_dan_sukses_),1);
+			Games.Achievements.increment(activity.apiClient,activity.getString(R.string.achievement_tawakkal),1);
+			Games.Leaderboards.submitScore(activity.apiClient,
 					activity.getString(R.string.leaderboard_skor_tryout),activity.score);
 		} catch (Exception e) {
 		}

@@ -19,14 +19,17 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.plus.Plus;
 
 import java.util.List;
 
 import data.QuestionDatabase;
 import model.Question;
 
-public class tryout extends Activity implements com.google.android.gms.common.api.j,
-		com.google.android.gms.common.api.k{
+public class tryout extends Activity implements GoogleApiClient.ConnectionCallbacks,
+		GoogleApiClient.OnConnectionFailedListener{
 	
 	private static final String TAG = tryout.class.getName();
 
@@ -64,7 +67,7 @@ public class tryout extends Activity implements com.google.android.gms.common.ap
 	int scoreTkp;
     private QuestionDatabase questionRepository;
     List questions; 
-    com.google.android.gms.common.api.h  apiClient;
+    GoogleApiClient  apiClient;
     private InterstitialAd interstitialAd;
     
 	/** Memanggil iklan fullscreen saat mengakhiri tryout **/
@@ -274,14 +277,14 @@ public class tryout extends Activity implements com.google.android.gms.common.ap
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Built before setContentView; connected in onStart and disconnected in onStop.
-		apiClient = new com.google.android.gms.common.api.i(this)
-        	.a((com.google.android.gms.common.api.j)this)
-        	.a((com.google.android.gms.common.api.k)this)
-        	.a(com.google.android.gms.plus.d.c)
-        	.a(com.google.android.gms.plus.d.d)
-        	.a(com.google.android.gms.games.c.c)
-        	.a(com.google.android.gms.games.c.b)
-        	.b();
+		apiClient = new GoogleApiClient.Builder(this)
+        	.addConnectionCallbacks(this)
+        	.addOnConnectionFailedListener(this)
+        	.addApi(Plus.API)
+        	.addScope(Plus.SCOPE_PLUS_LOGIN)
+        	.addApi(Games.API)
+        	.addScope(Games.SCOPE_GAMES)
+        	.build();
 		setContentView(R.layout.activity_tryout);
 		Bundle bundle = getIntent().getExtras();
 		nameText = (TextView)findViewById(R.id.txt_nama);
@@ -321,27 +324,27 @@ public class tryout extends Activity implements com.google.android.gms.common.ap
 	}
 
 	@Override
-	public void a(Bundle connectionHint) {
+	public void onConnected(Bundle connectionHint) {
 	}
 
 
 	@Override
-	public void a(int cause) {
+	public void onConnectionSuspended(int cause) {
 	}
 
 
 	@Override
-	public void a(ConnectionResult result) {
+	public void onConnectionFailed(ConnectionResult result) {
 	}
 
 	protected void onStart() {
 		super.onStart();
-		apiClient.b();
+		apiClient.connect();
 	}
 	
 	protected void onStop() {
 		super.onStop();
-		if (apiClient.d()) apiClient.c(); 
+		if (apiClient.isConnected()) apiClient.disconnect(); 
 	}
 	
 }

@@ -2,7 +2,7 @@
 // that the client builder takes.
 package com.google.android.gms.plus;
 
-public final class d {
-	public static final String c = "plus api";
-	public static final String d = "plus login scope";
+public final class Plus {
+	public static final String API = "plus api";
+	public static final String SCOPE_PLUS_LOGIN = "plus login scope";
 }
