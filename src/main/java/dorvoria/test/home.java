@@ -10,7 +10,7 @@ public class home extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
-		nameInput = (EditText)findViewById(R.id.txt_input_nama);
+		nameInput = findViewById(R.id.txt_input_nama);
 		findViewById(R.id.btn_mulai).setOnClickListener(new StartTryoutListener(this));
 	}
 }

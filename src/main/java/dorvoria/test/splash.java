@@ -14,7 +14,7 @@ public class splash extends Activity{
     private void animateImage(int viewId, int animId){
         android.view.animation.Animation anim = android.view.animation.AnimationUtils.loadAnimation(this, animId);
         anim.reset(); // reset animation
-        ImageView iv = (ImageView) findViewById(viewId);
+        ImageView iv = findViewById(viewId);
         iv.clearAnimation();
         iv.startAnimation(anim);
     }
@@ -26,7 +26,7 @@ public class splash extends Activity{
     private void animateLayout(int viewId, int animId){
         android.view.animation.Animation anim = android.view.animation.AnimationUtils.loadAnimation(this, animId);
         anim.reset();
-        RelativeLayout rl = (RelativeLayout) findViewById(viewId);
+        RelativeLayout rl = findViewById(viewId);
         rl.clearAnimation();
         rl.startAnimation(anim);
     }

@@ -129,7 +129,7 @@ public class tryout extends Activity implements GoogleApiClient.ConnectionCallba
 	    // Buttons are looked up by the resource name "button" + i, so ids button1 to buttonN must
 	    // exist in the layout.
 	    for (int i = 1; i <= questionCount; i++) {
-	    	Button questionButton = (Button)unansweredView.findViewById(
+	    	Button questionButton = unansweredView.findViewById(
 	    			getApplicationContext().getResources().
 	    			getIdentifier("button" + i, "id", getPackageName()));
 	    	questionButton.setText("" + i);
@@ -152,18 +152,18 @@ public class tryout extends Activity implements GoogleApiClient.ConnectionCallba
 	
 	/** Button soal **/
 	private void bindViews() {
-	    questionText = (TextView)findViewById(R.id.txtSoal);
-	    questionCount = (TextView)findViewById(R.id.txtSoalCount);
-	    timerText = (TextView)findViewById(R.id.timer);
-	    optionA = (RadioButton)findViewById(R.id.rb_A);
-	    optionB = (RadioButton)findViewById(R.id.rb_B);
-	    optionC = (RadioButton)findViewById(R.id.rb_C);
-	    optionD = (RadioButton)findViewById(R.id.rb_D);
-	    optionE = (RadioButton)findViewById(R.id.rb_E);
-	    answerGroup = (RadioGroup)findViewById(R.id.rgAnswer);
-	    nextButton = (Button)findViewById(R.id.btnNext);
-	    prevButton = (Button)findViewById(R.id.btnPrev);
-	    unansweredButton = (Button)findViewById(R.id.btn_belum_terjawab);
+	    questionText = findViewById(R.id.txtSoal);
+	    questionCount = findViewById(R.id.txtSoalCount);
+	    timerText = findViewById(R.id.timer);
+	    optionA = findViewById(R.id.rb_A);
+	    optionB = findViewById(R.id.rb_B);
+	    optionC = findViewById(R.id.rb_C);
+	    optionD = findViewById(R.id.rb_D);
+	    optionE = findViewById(R.id.rb_E);
+	    answerGroup = findViewById(R.id.rgAnswer);
+	    nextButton = findViewById(R.id.btnNext);
+	    prevButton = findViewById(R.id.btnPrev);
+	    unansweredButton = findViewById(R.id.btn_belum_terjawab);
 	    unansweredButton.setOnClickListener(new ShowUnansweredListener(this));
 	    prevButton.setOnClickListener(new PrevListener(this));
 	    nextButton.setOnClickListener(new NextListener(this));
@@ -173,14 +173,14 @@ public class tryout extends Activity implements GoogleApiClient.ConnectionCallba
 	final void showConfirmDialog() {
 	    LayoutInflater inflater = LayoutInflater.from(this);
 	    View confirmSubmitDialogView =
-	    	(View)inflater.inflate(R.layout.dialog_konfirmasi_selesai, null);
+	    	inflater.inflate(R.layout.dialog_konfirmasi_selesai, null);
 	    final AlertDialog confirmSubmitDialog =
 	    	new AlertDialog.Builder(this).create();
 	    confirmSubmitDialog.setView(confirmSubmitDialogView);
 	    confirmSubmitDialog.setTitle("Konfirmasi Selesai..");
-	    Button yes = (Button)confirmSubmitDialogView.findViewById(R.id.btn_konfirmasi_ya);
+	    Button yes = confirmSubmitDialogView.findViewById(R.id.btn_konfirmasi_ya);
 	    yes.setOnClickListener(new ConfirmSubmitListener(this, confirmSubmitDialog));
-	    Button no = (Button)confirmSubmitDialogView.findViewById(R.id.btn_kembali);
+	    Button no = confirmSubmitDialogView.findViewById(R.id.btn_kembali);
 	    no.setOnClickListener(new ConfirmCancelListener(this, confirmSubmitDialog));
 	    confirmSubmitDialog.show();
 	}
@@ -287,7 +287,7 @@ public class tryout extends Activity implements GoogleApiClient.ConnectionCallba
         	.build();
 		setContentView(R.layout.activity_tryout);
 		Bundle bundle = getIntent().getExtras();
-		nameText = (TextView)findViewById(R.id.txt_nama);
+		nameText = findViewById(R.id.txt_nama);
 		// Create the InterstitialAd and set the adUnitId.
 	    interstitialAd = new InterstitialAd(this);
 	    // Defined in res/values/strings.xml
