@@ -7,7 +7,7 @@ class NextListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Save the selection before the index moves, or the answer would be stored under the next
 		// question.
 		activity.answers[activity.currentIndex] = activity.getSelectedAnswer();
